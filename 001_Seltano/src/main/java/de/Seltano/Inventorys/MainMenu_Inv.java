@@ -191,7 +191,7 @@ public class MainMenu_Inv {
 
             Lore6.add(ChatColor.GRAY + "Available:");
             Lore6.add(ChatColor.GRAY + "[Antipersonnel mine]");
-        if (p.hasPermission(PermissionsManager.get("Permissions.PMA2.PMA_Mine"))) {
+        if (p.hasPermission(PermissionsManager.get("Permission.PMA2.PMA_Mine"))) {
             Lore6.add(ChatColor.GRAY + "- PMA2");
         }
 

@@ -15,6 +15,7 @@ import de.Seltano.Nations.Austria.Guns.CMD.Bullet.Glock_17_Bullet_CMD;
 import de.Seltano.Nations.Austria.Guns.CMD.Glock_17;
 import de.Seltano.Nations.France.Guns.CMD.Bullets.Famasf1_Bullet_cmd;
 import de.Seltano.Nations.France.Guns.CMD.FamasF1_CMD;
+import de.Seltano.Nations.Germany.Guns.CMD.Bullet.HK_Bullet_CMD;
 import de.Seltano.Nations.Germany.Guns.CMD.Bullet.MP7_Bullet_CMD;
 import de.Seltano.Nations.Germany.Guns.CMD.HK417_CMD;
 import de.Seltano.Nations.Germany.Guns.CMD.MP7_CMD;
@@ -105,7 +106,7 @@ public class main extends JavaPlugin implements Listener {
 		getCommand("guns.remington").setExecutor(new Dev_Remington_CMD());
 		getCommand("guns.remington.bullet").setExecutor(new Dev_Remington_Bullet_CMD());
 		getCommand("guns.hk").setExecutor(new HK417_CMD());
-		getCommand("guns.hk.bullet").setExecutor(new Glock_17_Bullet_CMD());
+		getCommand("guns.hk.bullet").setExecutor(new HK_Bullet_CMD());
 		getCommand("guns.famasf1").setExecutor(new FamasF1_CMD());
 		getCommand("guns.famasf1.bullet").setExecutor(new Famasf1_Bullet_cmd());
 		getCommand("utils.zoom.fix").setExecutor(new Zoom_fix());

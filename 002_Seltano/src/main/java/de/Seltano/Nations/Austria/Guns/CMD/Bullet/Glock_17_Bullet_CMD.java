@@ -14,8 +14,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Also registered for guns.hk.bullet and guns.vis100.bullet, so all three commands check the Glock
- * bullet permission.
+ * Also registered for guns.vis100.bullet, so both commands check the Glock bullet permission.
  */
 public class Glock_17_Bullet_CMD implements CommandExecutor {
 

@@ -1,0 +1,16 @@
+package de.Seltano.Nations.USA.Granate;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+/**
+ * Shell until the issue "Give commands that main registers but no file holds" lands.
+ */
+public class mk2_cmd implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		return true;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft server's API.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, PLAYER_HEAD, BLACK_STAINED_GLASS_PANE, RED_STAINED_GLASS_PANE, BLUE_DYE, BROWN_DYE, GRAY_DYE, GREEN_DYE,
+    LIME_DYE, PINK_DYE, RED_DYE, YELLOW_DYE, CARVED_PUMPKIN, STRUCTURE_VOID, CHAINMAIL_HELMET, CHAINMAIL_CHESTPLATE,
+    IRON_HORSE_ARMOR;
+
+    public int getMaxStackSize() { return name().matches(".*(HELMET|CHESTPLATE|HORSE_ARMOR)") ? 1 : 64; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft server's API.
+package org.bukkit.command;
+
+import org.bukkit.Server;
+
+public class ConsoleCommandSender implements CommandSender {
+    private final Server server;
+
+    public ConsoleCommandSender(Server server) { this.server = server; }
+    @Override
+    public void sendMessage(String message) { server.show("[console] " + message); }
+    @Override
+    public String getName() { return "CONSOLE"; }
+    @Override
+    public boolean isOp() { return true; }
+}
