@@ -89,5 +89,7 @@ public class Player extends Entity implements CommandSender {
     }
 
     public InventoryView getOpenInventory() { return openView; }
+    public boolean performCommand(String command) { return server.dispatchCommand(this, command); }
+    public void setResourcePack(String url) { server.show("[resource pack " + name + "] " + url); }
     public Scoreboard getScoreboard() { return server.scoreboard; }
 }

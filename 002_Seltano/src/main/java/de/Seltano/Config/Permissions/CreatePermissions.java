@@ -30,6 +30,7 @@ public class CreatePermissions {
 				"Permission.MK2.MK_Grande", "maplesguns.mk2.grenade",
 				"Permission.FamasF1.Famas_Gun", "maplesguns.famasf1.gun",
 				"Permission.PMA2.PMA_Mine", "maplesguns.pma2.mine",
-				"Permission.Vis100.Vis_Gun", "maplesguns.vis100.gun");
+				"Permission.Vis100.Vis_Gun", "maplesguns.vis100.gun",
+				"Permission.Utils.FileUpdate", "maplesguns.utils.fileupdate");
 	}
 }

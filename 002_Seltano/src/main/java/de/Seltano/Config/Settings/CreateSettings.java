@@ -12,6 +12,12 @@ public class CreateSettings {
 				// When true, every command and weapon checks its node from permissions.yml.
 				"Setting.General.Permissions", true,
 				// When true, each player on a scoreboard team sees its name on the action bar.
-				"Setting.General.ShowTeam", true);
+				"Setting.General.ShowTeam", true,
+				// The addresses that the menus and the site check name; the update check appends the resource id.
+				"Setting.Links.Website", "https://beta.maplegamer.example",
+				"Setting.Links.Discord", "https://discord.maplegamer.example",
+				"Setting.Links.Spigot", "https://spigot.maplegamer.example",
+				"Setting.Links.ResourcePack", "https://beta.maplegamer.example/resourcepack.zip",
+				"Setting.Update.URL", "https://api.spigotmc.org/legacy/update.php?resource=");
 	}
 }
