@@ -18,6 +18,7 @@ public class Location implements Cloneable {
 
     public World getWorld() { return world; }
     public Block getBlock() { return world.getBlockAt((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public float getYaw() { return yaw; }
     public void setYaw(float yaw) { this.yaw = yaw; }
     public void setPitch(float pitch) { this.pitch = pitch; }
 

@@ -45,6 +45,10 @@ public class World {
         return true;
     }
 
+    public void spawnParticle(Particle particle, Location location, int count) {
+        server.show("[particle] " + count + " " + particle + " at " + location);
+    }
+
     void tick() {
         for (Entity entity : new ArrayList<>(entities)) {
             entity.tick();

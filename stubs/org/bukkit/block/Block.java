@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft server's API.
 package org.bukkit.block;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 
@@ -16,4 +17,11 @@ public class Block {
     }
 
     public Material getType() { return world.blocks.getOrDefault(x + " " + y + " " + z, Material.AIR); }
+    public Location getLocation() { return new Location(world, x, y, z); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof Block b && b.world == world && b.x == x && b.y == y && b.z == z; }
+
+    @Override
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
 }

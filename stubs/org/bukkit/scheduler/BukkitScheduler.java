@@ -11,6 +11,7 @@ public class BukkitScheduler {
     private static class Task {
         Runnable run;
         long next, period;
+        int id;
     }
 
     private final List<Task> tasks = new ArrayList<>();
@@ -23,9 +24,12 @@ public class BukkitScheduler {
         task.run = run;
         task.next = tick + Math.max(delay, 1);
         task.period = period;
+        task.id = ++ids;
         tasks.add(task);
-        return ++ids;
+        return task.id;
     }
+
+    public void cancelTask(int id) { tasks.removeIf(t -> t.id == id); }
 
     public void runTaskLater(Plugin plugin, Runnable run, long delay) { scheduleSyncRepeatingTask(plugin, run, delay, 0); }
 

@@ -2,12 +2,20 @@ package de.Seltano.Main.Loader;
 
 import de.Seltano.Armor.Events.ArmourScheduler;
 import de.Seltano.Main.main;
+import de.Seltano.Nations.Austria.Guns.Function.Glock17_Functions;
+import de.Seltano.Nations.France.Guns.Function.FamasF1_Functions;
 import de.Seltano.Nations.Germany.Guns.Function.HK417_Functions;
 import de.Seltano.Nations.Germany.Guns.Function.MP7_Functions;
+import de.Seltano.Nations.Macedonia.Mines.PMA2_Function;
+import de.Seltano.Nations.Poland.Guns.Function.Vis100_Functions;
 import de.Seltano.Nations.Russia.Guns.Function.AK47_Functions;
 import de.Seltano.Nations.Russia.Guns.Function.RG6_Explo;
 import de.Seltano.Nations.Russia.Guns.Function.RG6_Function;
+import de.Seltano.Nations.UnitedKingdom.Functions.SmokeCloud;
 import de.Seltano.Nations.UnitedKingdom.Functions.SmokeFunction;
+import de.Seltano.Nations.USA.Granate.MK2_Function;
+import de.Seltano.Nations.USA.Guns.Function.Remington870_Functions;
+import de.Seltano.Nations.USA.RocketLauncher.RPG_Functions;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
@@ -25,6 +33,14 @@ public class Loader_Listener {
 		pm.registerEvents(new RG6_Function(), main.pl);
 		pm.registerEvents(new RG6_Explo(), main.pl);
 		pm.registerEvents(new SmokeFunction(), main.pl);
+		pm.registerEvents(new SmokeCloud(), main.pl);
+		pm.registerEvents(new Glock17_Functions(), main.pl);
+		pm.registerEvents(new Vis100_Functions(), main.pl);
+		pm.registerEvents(new Remington870_Functions(), main.pl);
+		pm.registerEvents(new FamasF1_Functions(), main.pl);
+		pm.registerEvents(new RPG_Functions(), main.pl);
+		pm.registerEvents(new MK2_Function(), main.pl);
+		pm.registerEvents(new PMA2_Function(), main.pl);
 
 		new ArmourScheduler().startScheduler();
 	}

@@ -27,13 +27,6 @@ public class SmokeFunction implements Listener{
 	public void onClick(PlayerInteractEvent e) {
 		final Player p= e.getPlayer();
 		
-		// This runs on every interact event, before the item or action is checked. With
-		// permissions enabled, a player without the node gets the message on any click.
-		if((SettingsManager.getbo("Setting.General.Permissions")==true)&&(!p.hasPermission(PermissionsManager.get("Permission.L83A1.Smoke_Use")))) {
-			p.sendMessage(main.perm);
-			return;
-		}
-		
 		if((p.getItemInHand().getItemMeta()==null)){
 			return;
 		}
@@ -46,6 +39,13 @@ public class SmokeFunction implements Listener{
 			// The match is exact, color code included. It must equal the name given in L83A1_CMD,
 			// not the menu icon's "(L83A1)".
 			if(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD+"L83A1")){
+			
+				// Checked only once the held item is the smoke. With permissions enabled, a player
+				// without the node gets the message and throws nothing.
+				if((SettingsManager.getbo("Setting.General.Permissions")==true)&&(!p.hasPermission(PermissionsManager.get("Permission.L83A1.Smoke_Use")))) {
+					p.sendMessage(main.perm);
+					return;
+				}
 			
 			
 				

@@ -37,17 +37,18 @@ public class HK417_Functions implements Listener {
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 
-		// This check runs for every interaction, not only with the gun. While permissions are
-		// enabled, a player without HK_Use gets the denial message on any click.
+		// Stops for empty hands or items without meta before any display name is read.
+		if (p.getItemInHand().getItemMeta() == null)
+			return;
+
+		// Checked only once the held item is the HK417, so clicks with anything else are left
+		// alone. While permissions are enabled, a player without HK_Use can neither fire nor scope.
 		if (SettingsManager.getbo("Setting.General.Permissions")
+				&& p.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "HK417")
 				&& !p.hasPermission(PermissionsManager.get("Permission.HK417.HK_Use"))) {
 			p.sendMessage(main.perm);
 			return;
 		}
-
-		// Stops for empty hands or items without meta before any display name is read.
-		if (p.getItemInHand().getItemMeta() == null)
-			return;
 
 		/* Right click fires a round */
 

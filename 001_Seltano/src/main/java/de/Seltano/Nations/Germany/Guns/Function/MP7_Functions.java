@@ -32,16 +32,17 @@ public class MP7_Functions implements Listener {
 
 		Player p = e.getPlayer();
 		
-		// This check applies to every interaction and uses the same MP_Gun node as the give
+		if (p.getItemInHand().getItemMeta() == null)
+			return;
+
+		// Checked only once the held item is the MP7; it uses the same MP_Gun node as the give
 		// command.
 		if (SettingsManager.getbo("Setting.General.Permissions")
+				&& p.getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "MP7")
 				&& !p.hasPermission(PermissionsManager.get("Permission.MP7.MP_Gun"))) {
 			p.sendMessage(main.perm);
 			return;
 		}
-
-		if (p.getItemInHand().getItemMeta() == null)
-			return;
 
 		/* Right click fires a two-round burst */
 

@@ -26,18 +26,18 @@ public class AK47_Functions implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		// With permissions enabled, a player lacking the AK permission gets the message and
-		// nothing else runs.
-		if(SettingsManager.getbo("Setting.General.Permissions")) {
-			if (!p.hasPermission(PermissionsManager.get("Permission.Ak47.AK_Use"))) {
-				p.sendMessage(main.perm);
-				return;
-			}
-		}
 		// Only right-clicks with an item that has meta go on.
 		if(p.getItemInHand().getItemMeta() != null
 		 && (e.getAction() == Action.RIGHT_CLICK_AIR ||  e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			if(e.getPlayer().getInventory().getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "AK-47")) {
+				// Checked only once the held item is the AK-47. With permissions enabled, a player
+				// lacking the AK permission gets the message and nothing else runs.
+				if(SettingsManager.getbo("Setting.General.Permissions")) {
+					if (!p.hasPermission(PermissionsManager.get("Permission.Ak47.AK_Use"))) {
+						p.sendMessage(main.perm);
+						return;
+					}
+				}
 				boolean removed = false;
 				// take one round from the first matching ammo stack
 				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {

@@ -27,17 +27,17 @@ public class RG6_Function implements Listener{
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		// With permissions enabled, a player lacking the RG6 permission gets the message and
-		// nothing else runs.
-		if(SettingsManager.getbo("Setting.General.Permissions")) {
-			if (!p.hasPermission(PermissionsManager.get("Permission.RG6.RG_Use"))) {
-				p.sendMessage(main.perm);
-				return;
-			}
-		}
 		if(p.getItemInHand().getItemMeta() != null
 		 && (e.getAction() == Action.RIGHT_CLICK_AIR ||  e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			if(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "RG6")) {
+				// Checked only once the held item is the RG6. With permissions enabled, a player
+				// lacking the RG6 permission gets the message and nothing else runs.
+				if(SettingsManager.getbo("Setting.General.Permissions")) {
+					if (!p.hasPermission(PermissionsManager.get("Permission.RG6.RG_Use"))) {
+						p.sendMessage(main.perm);
+						return;
+					}
+				}
 				boolean removed = false;
 				// take one grenade from the first matching ammo stack
 				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {

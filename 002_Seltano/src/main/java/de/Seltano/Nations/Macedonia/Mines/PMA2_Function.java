@@ -1,0 +1,50 @@
+package de.Seltano.Nations.Macedonia.Mines;
+
+import de.Seltano.Config.Permissions.PermissionsManager;
+import de.Seltano.Config.Settings.SettingsManager;
+import de.Seltano.Main.main;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.bukkit.ChatColor;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Lays the PMA-2 mine on the block the player right-clicks, taking one from the player. Whoever then steps on that
+ * block sets it off: an explosion there, and the mine is gone. Laid mines last until the plug-in is reloaded.
+ */
+public class PMA2_Function implements Listener {
+
+	private final Set<Block> mines = new HashSet<Block>();
+
+	@EventHandler
+	public void onInteract(PlayerInteractEvent e) {
+		Player p = e.getPlayer();
+		if(e.getAction() == Action.PHYSICAL && mines.remove(e.getClickedBlock())) {
+			p.getWorld().createExplosion(e.getClickedBlock().getLocation(), 4F);
+			return;
+		}
+		if(p.getItemInHand().getItemMeta() != null && e.getAction() == Action.RIGHT_CLICK_BLOCK) {
+			if(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "PMA-2")) {
+				// Checked only once the held item is the PMA-2.
+				if(SettingsManager.getbo("Setting.General.Permissions")) {
+					if (!p.hasPermission(PermissionsManager.get("Permission.PMA2.PMA_Use"))) {
+						p.sendMessage(main.perm);
+						return;
+					}
+				}
+				mines.add(e.getClickedBlock());
+				ItemStack mine = new ItemStack(p.getInventory().getItemInMainHand());
+				mine.setAmount(1);
+				p.getInventory().removeItem(mine);
+			}
+		}
+	}
+}
