@@ -1,16 +1,31 @@
 package de.Seltano.Uitls.Fix;
 
+import de.Seltano.Main.main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 
 /**
- * Shell until the issue "Utility and developer commands, and the team display" lands.
+ * For a player left zoomed by the HK417's scope: takes the carved pumpkin off the helmet slot and
+ * sets the walk speed back to the default 0.2.
  */
 public class Zoom_fix implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player p) {
+			ItemStack helm = p.getInventory().getHelmet();
+			if (helm != null && helm.getType() == Material.CARVED_PUMPKIN) {
+				p.getInventory().setHelmet(null);
+			}
+			p.setWalkSpeed((float) 0.2);
+			p.sendMessage(main.prefix + ChatColor.GREEN + "Your zoom is fixed");
+		}
 		return true;
 	}
 }
