@@ -37,4 +37,36 @@ class UtilityCommandsTest extends PluginTest {
         assertTrue(run("/FileUpdate").startsWith("[chat SampleUser]"));
         assertEquals(defaults, Files.readString(settings));
     }
+
+    @Test
+    void devgunNeedsDevmode() throws Exception {
+        assertTrue(run("/devgun").contains("developer mode first"));
+        assertTrue(run("/devmode").contains("Developer mode is on"));
+        run("/devgun");
+        // needs the give commands (issue 3)
+        assertEquals(1, amount("AK-47"));
+        assertTrue(amount("7,62 x 39mm round") > 0);
+        assertEquals(1, amount("Remington 870"));
+        assertTrue(amount("12 gauge") > 0);
+    }
+
+    @Test
+    void devmodeTurnsOff() throws Exception {
+        run("/devmode");
+        assertTrue(run("/devmode").contains("Developer mode is off"));
+        assertTrue(run("/devgun").contains("developer mode first"));
+    }
+
+    @Test
+    void devtextureSendsThePack() throws Exception {
+        assertEquals("[resource pack SampleUser] https://beta.maplegamer.example/resourcepack.zip", run("/devtexture"));
+    }
+
+    @Test
+    void devCommandsAreForOpsOnly() throws Exception {
+        run("deop");
+        for (String command : new String[] {"/devmode", "/devgun", "/devtexture"}) {
+            assertTrue(run(command).endsWith("You don't have the permission to do that!"), command);
+        }
+    }
 }
