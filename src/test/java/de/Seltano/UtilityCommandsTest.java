@@ -1,12 +1,14 @@
 package de.Seltano;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.bukkit.entity.TNTPrimed;
 import org.junit.jupiter.api.Test;
 
 /** The zoom fix, FileUpdate, the developer commands, the team display and /test. */
@@ -67,6 +69,22 @@ class UtilityCommandsTest extends PluginTest {
         run("deop");
         for (String command : new String[] {"/devmode", "/devgun", "/devtexture"}) {
             assertTrue(run(command).endsWith("You don't have the permission to do that!"), command);
+        }
+    }
+
+    @Test
+    void teamNameShowsOnTheActionBar() throws Exception {
+        assertFalse(run("tick 20").contains("[action_bar"));
+        assertTrue(run("team Red", "tick 20").contains("[action_bar SampleUser] Red"));
+    }
+
+    @Test
+    void testSpawnsFortyOnePrimedTnt() throws Exception {
+        run("/test");
+        int[] fuses = runner.server.world.entities.stream().mapToInt(e -> ((TNTPrimed) e).getFuseTicks()).sorted().toArray();
+        assertEquals(41, fuses.length);
+        for (int i = 0; i < 41; i++) {
+            assertEquals(i + 1, fuses[i]);
         }
     }
 }
