@@ -26,9 +26,10 @@ public class Runner {
     public final Server server;
     public final Player player;
 
-    public Runner(File folder, String name, boolean op) throws ReflectiveOperationException {
+    public Runner(File folder, String name, boolean op) throws ReflectiveOperationException, InterruptedException {
         server = new Server(folder);
         server.loadPlugin();
+        server.scheduler.awaitAsync();
         player = server.join(name, op);
     }
 
