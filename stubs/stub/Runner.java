@@ -97,6 +97,10 @@ public class Runner {
     /** A click in the open menu; an item that the plug-in lets go moves into the player's inventory. */
     private void click(int slot, boolean right) {
         InventoryView view = player.getOpenInventory();
+        if (view == null) {
+            server.show("[runner] no menu is open");
+            return;
+        }
         InventoryClickEvent click = new InventoryClickEvent(view, slot, right);
         server.pluginManager.callEvent(click);
         ItemStack item = click.getCurrentItem();

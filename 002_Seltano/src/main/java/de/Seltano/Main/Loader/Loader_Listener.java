@@ -1,6 +1,7 @@
 package de.Seltano.Main.Loader;
 
 import de.Seltano.Armor.Events.ArmourScheduler;
+import de.Seltano.Inventorys.Menu_Click;
 import de.Seltano.Main.main;
 import de.Seltano.Nations.Austria.Guns.Function.Glock17_Functions;
 import de.Seltano.Nations.France.Guns.Function.FamasF1_Functions;
@@ -41,6 +42,7 @@ public class Loader_Listener {
 		pm.registerEvents(new RPG_Functions(), main.pl);
 		pm.registerEvents(new MK2_Function(), main.pl);
 		pm.registerEvents(new PMA2_Function(), main.pl);
+		pm.registerEvents(new Menu_Click(), main.pl);
 
 		new ArmourScheduler().startScheduler();
 	}
