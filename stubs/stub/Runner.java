@@ -23,93 +23,93 @@ import org.bukkit.scoreboard.Team;
  * the player (op unless "deop" is given) and reads one action a line until "quit".
  */
 public class Runner {
-    public final Server server;
-    public final Player player;
+	public final Server server;
+	public final Player player;
 
-    public Runner(File folder, String name, boolean op) throws ReflectiveOperationException, InterruptedException {
-        server = new Server(folder);
-        server.loadPlugin();
-        server.scheduler.awaitAsync();
-        player = server.join(name, op);
-    }
+	public Runner(File folder, String name, boolean op) throws ReflectiveOperationException, InterruptedException {
+		server = new Server(folder);
+		server.loadPlugin();
+		server.scheduler.awaitAsync();
+		player = server.join(name, op);
+	}
 
-    public static void main(String[] args) throws Exception {
-        Runner runner = new Runner(new File("."), args.length > 0 ? args[0] : "SampleUser", !(args.length > 1 && args[1].equals("deop")));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
-            if (!line.isBlank()) {
-                runner.handle(line.trim());
-            }
-        }
-    }
+	public static void main(String[] args) throws Exception {
+		Runner runner = new Runner(new File("."), args.length > 0 ? args[0] : "SampleUser", !(args.length > 1 && args[1].equals("deop")));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+			if (!line.isBlank()) {
+				runner.handle(line.trim());
+			}
+		}
+	}
 
-    /** Does one action as the player, then waits for the async tasks it started. */
-    public void handle(String line) throws Exception {
-        String[] w = line.split(" +");
-        switch (w[0]) {
-            case "hold" -> player.getInventory().setHeldItemSlot(Integer.parseInt(w[1]));
-            case "right" -> interact(Action.RIGHT_CLICK_AIR, null);
-            case "left" -> interact(Action.LEFT_CLICK_AIR, null);
-            case "right-block" -> interact(Action.RIGHT_CLICK_BLOCK, server.world.getBlockAt(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
-            case "step" -> interact(Action.PHYSICAL, player.getLocation().add(new org.bukkit.util.Vector(0, -1, 0)).getBlock());
-            case "look" -> player.look(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
-            case "click" -> click(Integer.parseInt(w[1]), w.length > 2 && w[2].equals("right"));
-            case "hit" -> {
-                for (Entity e : server.world.entities.toArray(new Entity[0])) {
-                    if (e instanceof Projectile p && !p.isDead()) {
-                        p.land();
-                    }
-                }
-            }
-            case "tick" -> {
-                for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
-                    server.tick();
-                }
-            }
-            case "die" -> server.pluginManager.callEvent(new PlayerDeathEvent(player));
-            case "op", "deop" -> player.setOp(w[0].equals("op"));
-            case "perm" -> player.permissions.add(w[1]);
-            case "team" -> {
-                Team team = player.getScoreboard().getTeam(w[1]);
-                (team == null ? player.getScoreboard().registerNewTeam(w[1]) : team).addEntry(player.getName());
-            }
-            case "inv" -> {
-                for (int i = 0; i < player.getInventory().getSize(); i++) {
-                    ItemStack item = player.getInventory().getItem(i);
-                    if (item != null) {
-                        server.show("[inv] " + i + ": " + item);
-                    }
-                }
-            }
-            case "console" -> server.dispatchCommand(server.getConsoleSender(), line.substring(8));
-            case "reload" -> server.reload();
-            default -> {
-                if (line.startsWith("/")) {
-                    server.dispatchCommand(player, line.substring(1));
-                } else {
-                    server.show("[runner] unknown: " + line);
-                }
-            }
-        }
-        server.scheduler.awaitAsync();
-    }
+	/** Does one action as the player, then waits for the async tasks it started. */
+	public void handle(String line) throws Exception {
+		String[] w = line.split(" +");
+		switch (w[0]) {
+			case "hold" -> player.getInventory().setHeldItemSlot(Integer.parseInt(w[1]));
+			case "right" -> interact(Action.RIGHT_CLICK_AIR, null);
+			case "left" -> interact(Action.LEFT_CLICK_AIR, null);
+			case "right-block" -> interact(Action.RIGHT_CLICK_BLOCK, server.world.getBlockAt(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
+			case "step" -> interact(Action.PHYSICAL, player.getLocation().add(new org.bukkit.util.Vector(0, -1, 0)).getBlock());
+			case "look" -> player.look(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+			case "click" -> click(Integer.parseInt(w[1]), w.length > 2 && w[2].equals("right"));
+			case "hit" -> {
+				for (Entity e : server.world.entities.toArray(new Entity[0])) {
+					if (e instanceof Projectile p && !p.isDead()) {
+						p.land();
+					}
+				}
+			}
+			case "tick" -> {
+				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
+					server.tick();
+				}
+			}
+			case "die" -> server.pluginManager.callEvent(new PlayerDeathEvent(player));
+			case "op", "deop" -> player.setOp(w[0].equals("op"));
+			case "perm" -> player.permissions.add(w[1]);
+			case "team" -> {
+				Team team = player.getScoreboard().getTeam(w[1]);
+				(team == null ? player.getScoreboard().registerNewTeam(w[1]) : team).addEntry(player.getName());
+			}
+			case "inv" -> {
+				for (int i = 0; i < player.getInventory().getSize(); i++) {
+					ItemStack item = player.getInventory().getItem(i);
+					if (item != null) {
+						server.show("[inv] " + i + ": " + item);
+					}
+				}
+			}
+			case "console" -> server.dispatchCommand(server.getConsoleSender(), line.substring(8));
+			case "reload" -> server.reload();
+			default -> {
+				if (line.startsWith("/")) {
+					server.dispatchCommand(player, line.substring(1));
+				} else {
+					server.show("[runner] unknown: " + line);
+				}
+			}
+		}
+		server.scheduler.awaitAsync();
+	}
 
-    /** A click in the open menu; an item that the plug-in lets go moves into the player's inventory. */
-    private void click(int slot, boolean right) {
-        InventoryView view = player.getOpenInventory();
-        if (view == null) {
-            server.show("[runner] no menu is open");
-            return;
-        }
-        InventoryClickEvent click = new InventoryClickEvent(view, slot, right);
-        server.pluginManager.callEvent(click);
-        ItemStack item = click.getCurrentItem();
-        if (!click.isCancelled() && item != null) {
-            view.getTopInventory().setItem(slot, null);
-            player.getInventory().addItem(item);
-            server.show("[menu " + player.getName() + "] took " + item);
-        }
-    }
+	/** A click in the open menu; an item that the plug-in lets go moves into the player's inventory. */
+	private void click(int slot, boolean right) {
+		InventoryView view = player.getOpenInventory();
+		if (view == null) {
+			server.show("[runner] no menu is open");
+			return;
+		}
+		InventoryClickEvent click = new InventoryClickEvent(view, slot, right);
+		server.pluginManager.callEvent(click);
+		ItemStack item = click.getCurrentItem();
+		if (!click.isCancelled() && item != null) {
+			view.getTopInventory().setItem(slot, null);
+			player.getInventory().addItem(item);
+			server.show("[menu " + player.getName() + "] took " + item);
+		}
+	}
 
-    private void interact(Action action, Block block) { server.pluginManager.callEvent(new PlayerInteractEvent(player, action, block)); }
+	private void interact(Action action, Block block) { server.pluginManager.callEvent(new PlayerInteractEvent(player, action, block)); }
 }

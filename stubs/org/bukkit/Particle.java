@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Particle {
-    CAMPFIRE_COSY_SMOKE
+	CAMPFIRE_COSY_SMOKE
 }

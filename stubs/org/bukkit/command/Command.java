@@ -2,8 +2,8 @@
 package org.bukkit.command;
 
 public class Command {
-    private final String name;
+	private final String name;
 
-    public Command(String name) { this.name = name; }
-    public String getName() { return name; }
+	public Command(String name) { this.name = name; }
+	public String getName() { return name; }
 }

@@ -4,13 +4,13 @@ package org.bukkit.command;
 import org.bukkit.Server;
 
 public class ConsoleCommandSender implements CommandSender {
-    private final Server server;
+	private final Server server;
 
-    public ConsoleCommandSender(Server server) { this.server = server; }
-    @Override
-    public void sendMessage(String message) { server.show("[console] " + message); }
-    @Override
-    public String getName() { return "CONSOLE"; }
-    @Override
-    public boolean isOp() { return true; }
+	public ConsoleCommandSender(Server server) { this.server = server; }
+	@Override
+	public void sendMessage(String message) { server.show("[console] " + message); }
+	@Override
+	public String getName() { return "CONSOLE"; }
+	@Override
+	public boolean isOp() { return true; }
 }

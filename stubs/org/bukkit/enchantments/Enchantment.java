@@ -2,5 +2,5 @@
 package org.bukkit.enchantments;
 
 public enum Enchantment {
-    DAMAGE_ALL, PROTECTION_PROJECTILE
+	DAMAGE_ALL, PROTECTION_PROJECTILE
 }

@@ -2,8 +2,8 @@
 package org.bukkit.entity;
 
 public class Arrow extends Projectile {
-    private double damage = 2;
+	private double damage = 2;
 
-    public double getDamage() { return damage; }
-    public void setDamage(double damage) { this.damage = damage; }
+	public double getDamage() { return damage; }
+	public void setDamage(double damage) { this.damage = damage; }
 }

@@ -2,5 +2,5 @@
 package org.bukkit.inventory;
 
 public enum ItemFlag {
-    HIDE_ENCHANTS, HIDE_DYE
+	HIDE_ENCHANTS, HIDE_DYE
 }

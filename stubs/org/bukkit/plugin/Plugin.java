@@ -5,9 +5,9 @@ import java.io.File;
 import java.util.logging.Logger;
 
 public interface Plugin {
-    PluginDescriptionFile getDescription();
+	PluginDescriptionFile getDescription();
 
-    File getDataFolder();
+	File getDataFolder();
 
-    Logger getLogger();
+	Logger getLogger();
 }

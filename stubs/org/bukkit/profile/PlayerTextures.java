@@ -4,7 +4,7 @@ package org.bukkit.profile;
 import java.net.URL;
 
 public class PlayerTextures {
-    private URL skin;
+	private URL skin;
 
-    public void setSkin(URL skin) { this.skin = skin; }
+	public void setSkin(URL skin) { this.skin = skin; }
 }

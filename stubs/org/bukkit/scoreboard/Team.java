@@ -5,11 +5,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Team {
-    private final String name;
-    private final Set<String> entries = new HashSet<>();
+	private final String name;
+	private final Set<String> entries = new HashSet<>();
 
-    public Team(String name) { this.name = name; }
-    public String getName() { return name; }
-    public void addEntry(String entry) { entries.add(entry); }
-    public boolean hasEntry(String entry) { return entries.contains(entry); }
+	public Team(String name) { this.name = name; }
+	public String getName() { return name; }
+	public void addEntry(String entry) { entries.add(entry); }
+	public boolean hasEntry(String entry) { return entries.contains(entry); }
 }

@@ -45,7 +45,6 @@ class UtilityCommandsTest extends PluginTest {
         assertTrue(run("/devgun").contains("developer mode first"));
         assertTrue(run("/devmode").contains("Developer mode is on"));
         run("/devgun");
-        // needs the give commands (issue 3)
         assertEquals(1, amount("AK-47"));
         assertTrue(amount("7,62 x 39mm round") > 0);
         assertEquals(1, amount("Remington 870"));

@@ -5,8 +5,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class PlayerDeathEvent extends Event {
-    private final Player player;
+	private final Player player;
 
-    public PlayerDeathEvent(Player player) { this.player = player; }
-    public Player getEntity() { return player; }
+	public PlayerDeathEvent(Player player) { this.player = player; }
+	public Player getEntity() { return player; }
 }

@@ -5,8 +5,8 @@ import org.bukkit.entity.Projectile;
 import org.bukkit.event.Event;
 
 public class ProjectileHitEvent extends Event {
-    private final Projectile projectile;
+	private final Projectile projectile;
 
-    public ProjectileHitEvent(Projectile projectile) { this.projectile = projectile; }
-    public Projectile getEntity() { return projectile; }
+	public ProjectileHitEvent(Projectile projectile) { this.projectile = projectile; }
+	public Projectile getEntity() { return projectile; }
 }

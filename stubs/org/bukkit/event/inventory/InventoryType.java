@@ -2,9 +2,9 @@
 package org.bukkit.event.inventory;
 
 public enum InventoryType {
-    HOPPER(5);
+	HOPPER(5);
 
-    public final int size;
+	public final int size;
 
-    InventoryType(int size) { this.size = size; }
+	InventoryType(int size) { this.size = size; }
 }

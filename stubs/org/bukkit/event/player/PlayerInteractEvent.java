@@ -7,17 +7,17 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent extends Event {
-    private final Player player;
-    private final Action action;
-    private final Block block;
+	private final Player player;
+	private final Action action;
+	private final Block block;
 
-    public PlayerInteractEvent(Player player, Action action, Block block) {
-        this.player = player;
-        this.action = action;
-        this.block = block;
-    }
+	public PlayerInteractEvent(Player player, Action action, Block block) {
+		this.player = player;
+		this.action = action;
+		this.block = block;
+	}
 
-    public Player getPlayer() { return player; }
-    public Action getAction() { return action; }
-    public Block getClickedBlock() { return block; }
+	public Player getPlayer() { return player; }
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return block; }
 }

@@ -4,7 +4,7 @@ package org.bukkit.inventory.meta;
 import org.bukkit.profile.PlayerProfile;
 
 public class SkullMeta extends ItemMeta {
-    private PlayerProfile owner;
+	private PlayerProfile owner;
 
-    public void setOwnerProfile(PlayerProfile profile) { owner = profile; }
+	public void setOwnerProfile(PlayerProfile profile) { owner = profile; }
 }
