@@ -4,11 +4,8 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
+import de.Seltano.Nations.Ammo;
 
-import net.md_5.bungee.api.ChatMessageType;
-import net.md_5.bungee.api.chat.TextComponent;
-
-import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Arrow;
@@ -44,19 +41,8 @@ public class Glock17_Functions implements Listener {
 						return;
 					}
 				}
-				boolean removed = false;
 				// take one round from the first matching ammo stack
-				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
-					ItemStack item = e.getPlayer().getInventory().getItem(i);
-					if(is(item, 12) && !removed) {
-						removed = true;
-						if(item.getAmount()-1 <= 0) {
-							e.getPlayer().getInventory().setItem(i, null);
-						}
-						item.setAmount(item.getAmount() -1);
-						e.getPlayer().getInventory().setItem(i, item);
-					}
-				}
+				boolean removed = Ammo.take(p, item -> is(item, 12), 1) > 0;
 				if(removed == true){
 					Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 					bullet.setShooter(p);
@@ -65,9 +51,7 @@ public class Glock17_Functions implements Listener {
 					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.ENTITY_ARROW_SHOOT, 10, 1);
 				}
 				if(removed == false) {
-					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
-					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
-					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
+					Ammo.outOfAmmo(p);
 				}
 			}
 		}

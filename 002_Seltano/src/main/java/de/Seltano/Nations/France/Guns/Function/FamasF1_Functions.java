@@ -4,9 +4,7 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-
-import net.md_5.bungee.api.ChatMessageType;
-import net.md_5.bungee.api.chat.TextComponent;
+import de.Seltano.Nations.Ammo;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -17,7 +15,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Fires the FAMAS F1 on right-click in bursts of three 5,56 x 45mm rounds, two ticks apart; a stack with fewer
@@ -38,19 +35,8 @@ public class FamasF1_Functions implements Listener {
 						return;
 					}
 				}
-				int burst = 0;
 				// take up to three rounds from the first matching ammo stack
-				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
-					ItemStack item = e.getPlayer().getInventory().getItem(i);
-					if((item != null && item.getItemMeta().getDisplayName().equals("5,56 x 45mm round") && burst == 0)) {
-						burst = Math.min(3, item.getAmount());
-						if(item.getAmount()-burst <= 0) {
-							e.getPlayer().getInventory().setItem(i, null);
-						}
-						item.setAmount(item.getAmount() -burst);
-						e.getPlayer().getInventory().setItem(i, item);
-					}
-				}
+				int burst = Ammo.take(p, item -> item.getItemMeta().getDisplayName().equals("5,56 x 45mm round"), 3);
 				for(int shot = 0 ; shot < burst ; shot++) {
 					Bukkit.getScheduler().runTaskLater(main.pl, () -> {
 						Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
@@ -61,9 +47,7 @@ public class FamasF1_Functions implements Listener {
 					}, shot * 2L);
 				}
 				if(burst == 0) {
-					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
-					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
-					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
+					Ammo.outOfAmmo(p);
 				}
 			}
 		}
