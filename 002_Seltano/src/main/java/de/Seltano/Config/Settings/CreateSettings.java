@@ -9,7 +9,8 @@ public class CreateSettings {
 
 	public static void CreateSettings() {
 		ConfigFile.create("settings.yml",
-				// When true, every command and weapon checks its node from permissions.yml.
+				// When true, the give commands, the weapons and /FileUpdate check their nodes from permissions.yml; the
+				// armour commands read permissions.yml's own top-level Permissions instead.
 				"Setting.General.Permissions", true,
 				// When true, each player on a scoreboard team sees its name on the action bar.
 				"Setting.General.ShowTeam", true,

@@ -33,7 +33,6 @@ public class PMA2_Function implements Listener {
 		}
 		if(p.getItemInHand().getItemMeta() != null && e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			if(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "PMA-2")) {
-				// Checked only once the held item is the PMA-2.
 				if(SettingsManager.getbo("Setting.General.Permissions")) {
 					if (!p.hasPermission(PermissionsManager.get("Permission.PMA2.PMA_Use"))) {
 						p.sendMessage(main.perm);

@@ -29,7 +29,6 @@ public class RPG_Functions implements Listener {
 		if(p.getItemInHand().getItemMeta() != null
 		 && (e.getAction() == Action.RIGHT_CLICK_AIR ||  e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			if(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "RPG")) {
-				// Checked only once the held item is the RPG.
 				if(SettingsManager.getbo("Setting.General.Permissions")) {
 					if (!p.hasPermission(PermissionsManager.get("Permission.RPG.RPG_Use"))) {
 						p.sendMessage(main.perm);

@@ -4,10 +4,12 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -56,8 +58,25 @@ public class HK417_Functions implements Listener {
 
 				/* Take one round from the first matching ammo stack */
 
-				boolean removed = Ammo.take(p, bullid -> bullid.getItemMeta().getDisplayName()
-						.equals(ChatColor.GRAY + "(7,62 x 51mm round)"), 1) > 0;
+				boolean removed = false;
+				ItemStack bullid = null;
+
+				// The loop visits every slot, but the removed flag limits it to taking one round
+				// from the first matching stack.
+				for (int i = 0; i != e.getPlayer().getInventory().getSize(); i++) {
+					bullid = e.getPlayer().getInventory().getItem(i);
+					if (bullid != null)
+						if (bullid.getItemMeta().getDisplayName().equals((ChatColor.GRAY + "(7,62 x 51mm round)"))) {
+							if (removed == false) {
+								removed = true;
+								if (bullid.getAmount() - 1 <= 0) {
+									e.getPlayer().getInventory().setItem(i, null);
+								}
+								bullid.setAmount(bullid.getAmount() - 1);
+								e.getPlayer().getInventory().setItem(i, bullid);
+							}
+						}
+				}
 
 				if (removed) {
 					
@@ -71,7 +90,12 @@ public class HK417_Functions implements Listener {
 				}
 
 				if (removed == false) {
-					Ammo.outOfAmmo(p);
+
+					String message = ChatColor.DARK_RED + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
+
 				}
 			}
 		/* Left click toggles the scope: pumpkin overlay and negative walk speed for zoom */

@@ -4,7 +4,9 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -15,6 +17,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles firing for the MP7. Each right click with ammo shoots two arrows, and the second is
@@ -49,10 +52,24 @@ public class MP7_Functions implements Listener {
 
 				/* Take the rounds from the first matching ammo stack */
 
-				// Each burst takes two rounds from the first matching stack, for example 30 becomes
-				// 28; a last single round still fires both arrows.
-				boolean removed = Ammo.take(p, bullid -> bullid.getItemMeta().getDisplayName()
-						.equals("4,6 x 30mm round"), 2) > 0;
+				boolean removed = false;
+				ItemStack bullid = null;
+				for (int i = 0; i != e.getPlayer().getInventory().getSize(); i++) {
+					bullid = e.getPlayer().getInventory().getItem(i);
+					if (bullid != null)
+						if (bullid.getItemMeta().getDisplayName().equals(("4,6 x 30mm round"))) {
+							if (removed == false) {
+								removed = true;
+								if (bullid.getAmount() - 1 <= 0) {
+									e.getPlayer().getInventory().setItem(i, null);
+								}
+								// Each burst takes two rounds from the first matching stack, for
+								// example 30 becomes 28.
+								bullid.setAmount(bullid.getAmount() - 2);
+								e.getPlayer().getInventory().setItem(i, bullid);
+							}
+						}
+				}
 
 				if (removed) {
 
@@ -84,7 +101,12 @@ public class MP7_Functions implements Listener {
 				}
 
 				if (removed == false) {
-					Ammo.outOfAmmo(p);
+
+					String message = ChatColor.DARK_RED + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
+
 				}
 			}
 	}

@@ -4,7 +4,9 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Sound;
@@ -14,6 +16,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Fires the AK-47 on right-click, spending one round from the inventory per shot.
@@ -35,9 +38,23 @@ public class AK47_Functions implements Listener {
 						return;
 					}
 				}
-				// take one round from the first matching ammo stack; ammo is recognised only by this
-				// exact display name, and the last round empties the slot.
-				boolean removed = Ammo.take(p, item -> item.getItemMeta().getDisplayName().equals("7,62 x 39mm round"), 1) > 0;
+				boolean removed = false;
+				// take one round from the first matching ammo stack
+				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
+					ItemStack item = e.getPlayer().getInventory().getItem(i);
+					// Ammo is recognised only by this exact display name; the removed flag limits
+					// each shot to one round, from the first matching slot.
+					if((item != null && item.getItemMeta().getDisplayName().equals("7,62 x 39mm round") && !removed)) {
+						removed = true;
+						// The last round empties the slot.
+						if(item.getAmount()-1 <= 0) {
+							e.getPlayer().getInventory().setItem(i, null);
+						}
+						item.setAmount(item.getAmount() -1);
+						e.getPlayer().getInventory().setItem(i, item);
+
+					}
+				}	
 				if(removed == true){
 					Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 					bullet.setShooter(p);
@@ -49,7 +66,9 @@ public class AK47_Functions implements Listener {
 				// With no round found, no arrow spawns; the player sees an action-bar warning and
 				// hears a click.
 				if(removed == false) {
-					Ammo.outOfAmmo(p);
+					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
 				}
 			}
 		}

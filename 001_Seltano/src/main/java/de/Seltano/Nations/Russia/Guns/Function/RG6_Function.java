@@ -3,7 +3,9 @@ package de.Seltano.Nations.Russia.Guns.Function;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -15,6 +17,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Launches an RG6 grenade on right-click, spending one 40 mm round per shot.
@@ -35,9 +38,23 @@ public class RG6_Function implements Listener{
 						return;
 					}
 				}
-				// take one grenade from the first matching ammo stack; ammo must match the gray
-				// "40 mm" name exactly, and the last round empties the slot.
-				boolean removed = Ammo.take(p, item -> item.getItemMeta().getDisplayName().equals(ChatColor.GRAY + "40 mm"), 1) > 0;
+				boolean removed = false;
+				// take one grenade from the first matching ammo stack
+				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
+					ItemStack item = e.getPlayer().getInventory().getItem(i);
+					// Ammo must match the gray "40 mm" name exactly; the removed flag takes one
+					// round, from the first matching slot only.
+					if((item != null && item.getItemMeta().getDisplayName().equals(ChatColor.GRAY + "40 mm") && !removed)) {
+						removed = true;
+						// The last round empties the slot.
+						if(item.getAmount()-1 <= 0) {
+							e.getPlayer().getInventory().setItem(i, null);
+						}
+						item.setAmount(item.getAmount() -1);
+						e.getPlayer().getInventory().setItem(i, item);
+
+					}
+				}	
 				if(removed == true){
 					final Location loc = p.getLocation();
 					Snowball g = p.getWorld().spawn(p.getEyeLocation(), Snowball.class);
@@ -53,7 +70,9 @@ public class RG6_Function implements Listener{
 				// With no round found, no grenade spawns; the player gets the action-bar warning
 				// and a click.
 				if(removed == false) {
-					Ammo.outOfAmmo(p);
+					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
 				}
 			}
 		}

@@ -4,8 +4,11 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
 
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
+
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Arrow;
@@ -34,15 +37,25 @@ public class Glock17_Functions implements Listener {
 		if(p.getItemInHand().getItemMeta() != null
 		 && (e.getAction() == Action.RIGHT_CLICK_AIR ||  e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			if(is(e.getPlayer().getInventory().getItemInHand(), 6)) {
-				// Checked only once the held item is the Glock-17.
 				if(SettingsManager.getbo("Setting.General.Permissions")) {
 					if (!p.hasPermission(PermissionsManager.get("Permission.Glock17.Glock_Use"))) {
 						p.sendMessage(main.perm);
 						return;
 					}
 				}
+				boolean removed = false;
 				// take one round from the first matching ammo stack
-				boolean removed = Ammo.take(p, item -> is(item, 12), 1) > 0;
+				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
+					ItemStack item = e.getPlayer().getInventory().getItem(i);
+					if(is(item, 12) && !removed) {
+						removed = true;
+						if(item.getAmount()-1 <= 0) {
+							e.getPlayer().getInventory().setItem(i, null);
+						}
+						item.setAmount(item.getAmount() -1);
+						e.getPlayer().getInventory().setItem(i, item);
+					}
+				}
 				if(removed == true){
 					Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 					bullet.setShooter(p);
@@ -51,7 +64,9 @@ public class Glock17_Functions implements Listener {
 					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.ENTITY_ARROW_SHOOT, 10, 1);
 				}
 				if(removed == false) {
-					Ammo.outOfAmmo(p);
+					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
 				}
 			}
 		}

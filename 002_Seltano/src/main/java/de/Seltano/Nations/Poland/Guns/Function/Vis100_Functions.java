@@ -4,10 +4,12 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
-import de.Seltano.Nations.Austria.Guns.Function.Glock17_Functions;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
@@ -15,6 +17,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Fires the Vis 100 on right-click, spending one of the Glock-17's 9x19mm rounds per shot.
@@ -27,15 +30,26 @@ public class Vis100_Functions implements Listener {
 		if(p.getItemInHand().getItemMeta() != null
 		 && (e.getAction() == Action.RIGHT_CLICK_AIR ||  e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			if(e.getPlayer().getInventory().getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Vis 100")) {
-				// Checked only once the held item is the Vis 100.
 				if(SettingsManager.getbo("Setting.General.Permissions")) {
 					if (!p.hasPermission(PermissionsManager.get("Permission.Vis100.Vis_Use"))) {
 						p.sendMessage(main.perm);
 						return;
 					}
 				}
+				boolean removed = false;
 				// take one round from the first matching ammo stack
-				boolean removed = Ammo.take(p, item -> Glock17_Functions.is(item, 12), 1) > 0;
+				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
+					ItemStack item = e.getPlayer().getInventory().getItem(i);
+					if(item != null && item.getType() == Material.BROWN_DYE && item.getItemMeta().hasCustomModelData()
+							&& item.getItemMeta().getCustomModelData() == 12 && !removed) {
+						removed = true;
+						if(item.getAmount()-1 <= 0) {
+							e.getPlayer().getInventory().setItem(i, null);
+						}
+						item.setAmount(item.getAmount() -1);
+						e.getPlayer().getInventory().setItem(i, item);
+					}
+				}
 				if(removed == true){
 					Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 					bullet.setShooter(p);
@@ -44,7 +58,9 @@ public class Vis100_Functions implements Listener {
 					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.ENTITY_ARROW_SHOOT, 10, 1);
 				}
 				if(removed == false) {
-					Ammo.outOfAmmo(p);
+					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
 				}
 			}
 		}

@@ -4,7 +4,9 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
-import de.Seltano.Nations.Ammo;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -15,6 +17,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 /**
  * Fires the Remington 870 on right-click: one 12 gauge shell per shot, fired as a spread of five pellets.
@@ -27,15 +30,25 @@ public class Remington870_Functions implements Listener {
 		if(p.getItemInHand().getItemMeta() != null
 		 && (e.getAction() == Action.RIGHT_CLICK_AIR ||  e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
 			if(e.getPlayer().getInventory().getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Remington 870")) {
-				// Checked only once the held item is the Remington 870.
 				if(SettingsManager.getbo("Setting.General.Permissions")) {
 					if (!p.hasPermission(PermissionsManager.get("Permission.Remington870.Remington_Use"))) {
 						p.sendMessage(main.perm);
 						return;
 					}
 				}
+				boolean removed = false;
 				// take one shell from the first matching ammo stack
-				boolean removed = Ammo.take(p, item -> item.getItemMeta().getDisplayName().equals(ChatColor.GRAY + "12 gauge"), 1) > 0;
+				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
+					ItemStack item = e.getPlayer().getInventory().getItem(i);
+					if((item != null && item.getItemMeta().getDisplayName().equals(ChatColor.GRAY + "12 gauge") && !removed)) {
+						removed = true;
+						if(item.getAmount()-1 <= 0) {
+							e.getPlayer().getInventory().setItem(i, null);
+						}
+						item.setAmount(item.getAmount() -1);
+						e.getPlayer().getInventory().setItem(i, item);
+					}
+				}
 				if(removed == true){
 					// Five pellets, 5 degrees of yaw apart around where the player looks.
 					for(int spread = -10 ; spread <= 10 ; spread += 5) {
@@ -49,7 +62,9 @@ public class Remington870_Functions implements Listener {
 					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.ENTITY_ARROW_SHOOT, 10, 1);
 				}
 				if(removed == false) {
-					Ammo.outOfAmmo(p);
+					final String message = ChatColor.DARK_RED  + "Out of Ammo!";
+					p.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(message));
+					p.getWorld().playSound(p.getPlayer().getLocation(), Sound.BLOCK_NOTE_BLOCK_HAT, 10, 1);
 				}
 			}
 		}
