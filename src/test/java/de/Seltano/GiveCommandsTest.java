@@ -33,7 +33,7 @@ class GiveCommandsTest extends PluginTest {
 		for (String[] give : GIVES) {
 			assertTrue(run(give[0]).endsWith("You don't have the permission to do that!"), give[0]);
 		}
-		runner.player.permissions.add("maplesguns.ak47.gun");
+		runner.player.permissions.add("seltano.ak47.gun");
 		assertEquals("", run("console guns.ak"));
 		assertTrue(Arrays.stream(runner.player.getInventory().getContents()).allMatch(Objects::isNull));
 		run("/guns.ak");

@@ -3,14 +3,17 @@ package de.Seltano;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.ChatColor;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
+
+import de.Seltano.Main.main;
 
 /** Clicks in the main menu, the nation menus and the armour menu. */
 class MenuClickTest extends PluginTest {
 
 	String title() {
-		return org.bukkit.ChatColor.stripColor(runner.player.getOpenInventory().getTitle());
+		return ChatColor.stripColor(runner.player.getOpenInventory().getTitle());
 	}
 
 	@Test
@@ -56,10 +59,11 @@ class MenuClickTest extends PluginTest {
 
 	@Test
 	void supportWebsiteAndResourcePackSendTheSettingsAddresses() throws Exception {
+		String chat = "[chat SampleUser] " + ChatColor.stripColor(main.prefix);
 		run("/guns");
-		assertEquals("[chat SampleUser] [Maple's Guns] https://discord.maplegamer.example", run("click 34"));
-		assertEquals("[chat SampleUser] [Maple's Guns] https://spigot.maplegamer.example", run("click 34 right"));
-		assertEquals("[chat SampleUser] [Maple's Guns] https://beta.maplegamer.example", run("click 28"));
+		assertEquals(chat + "https://discord.maplegamer.example", run("click 34"));
+		assertEquals(chat + "https://spigot.maplegamer.example", run("click 34 right"));
+		assertEquals(chat + "https://beta.maplegamer.example", run("click 28"));
 		assertEquals("[resource pack SampleUser] https://beta.maplegamer.example/resourcepack.zip", run("click 31"));
 	}
 }

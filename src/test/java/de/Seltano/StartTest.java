@@ -18,17 +18,17 @@ class StartTest extends PluginTest {
 
 	@Test
 	void enableShowsBannerAndWritesTheFourFiles() throws Exception {
-		assertTrue(runner.server.log.contains("[console]      / XXXXXX /`|     /   Maples-Guns"));
-		File data = new File(folder, "plugins/MaplesGuns");
+		assertTrue(runner.server.log.contains("[console]     / XXXXXX /  `\\   /   Version: 1.0"));
+		File data = new File(folder, "plugins/Seltano");
 		for (String name : new String[] {"permissions.yml", "settings.yml", "damage.yml", "info.yml"}) {
 			assertTrue(new File(data, name).exists(), name);
 		}
-		assertTrue(Files.readString(new File(data, "permissions.yml").toPath()).contains("PMA_Mine: maplesguns.pma2.mine"));
+		assertTrue(Files.readString(new File(data, "permissions.yml").toPath()).contains("PMA_Mine: seltano.pma2.mine"));
 	}
 
 	@Test
 	void existingFileIsLeftAlone() throws Exception {
-		File settings = new File(folder, "plugins/MaplesGuns/settings.yml");
+		File settings = new File(folder, "plugins/Seltano/settings.yml");
 		Files.writeString(settings.toPath(), "Setting:\n  General:\n    Permissions: false\n");
 		runner.server.reload();
 		assertEquals("Setting:\n  General:\n    Permissions: false\n", Files.readString(settings.toPath()));
@@ -40,8 +40,8 @@ class StartTest extends PluginTest {
 	@Test
 	void gunsOpensMainMenuListingThePlayersWeapons() throws Exception {
 		runner.player.setOp(false);
-		runner.player.permissions.add("maplesguns.ak47.gun");
-		runner.player.permissions.add("maplesguns.pma2.mine");
+		runner.player.permissions.add("seltano.ak47.gun");
+		runner.player.permissions.add("seltano.pma2.mine");
 		String menu = run("/guns");
 		assertTrue(menu.startsWith("[menu SampleUser] MainMenu (36 slots): "), menu);
 		assertTrue(menu.contains("12=Russia [Available:, [Assault rifle], - Ak47]"), menu);

@@ -8,12 +8,15 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
+import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.sun.net.httpserver.HttpServer;
+
+import de.Seltano.Main.main;
 
 /** The update check and the site check on a reload, against a server on 127.0.0.1 that settings.yml points at. */
 class UpdateCheckTest extends PluginTest {
@@ -36,7 +39,7 @@ class UpdateCheckTest extends PluginTest {
 		});
 		http.start();
 		site = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-		File file = new File(folder, "plugins/MaplesGuns/settings.yml");
+		File file = new File(folder, "plugins/Seltano/settings.yml");
 		YamlConfiguration settings = YamlConfiguration.loadConfiguration(file);
 		settings.set("Setting.Update.URL", site);
 		settings.set("Setting.Links.Website", site);
@@ -51,11 +54,11 @@ class UpdateCheckTest extends PluginTest {
 	@Test
 	void updateCheckTellsANewerVersionOrNone() throws Exception {
 		String shown = run("reload");
-		assertTrue(shown.contains("[log] [MaplesGuns] There is a new update available.1.0 > 2.0"), shown);
-		assertTrue(shown.contains("[chat SampleUser] [Maple's Guns] There is a new update available. 1.0 > 2.0"), shown);
+		assertTrue(shown.contains("[log] [Seltano] There is a new update available.1.0 > 2.0"), shown);
+		assertTrue(shown.contains("[chat SampleUser] " + ChatColor.stripColor(main.prefix) + "There is a new update available. 1.0 > 2.0"), shown);
 		answer = "1.0";
 		shown = run("reload");
-		assertTrue(shown.contains("[log] [MaplesGuns] There is not a new update available."), shown);
+		assertTrue(shown.contains("[log] [Seltano] There is not a new update available."), shown);
 		assertFalse(shown.contains("There is a new update"), shown);
 	}
 
@@ -71,7 +74,7 @@ class UpdateCheckTest extends PluginTest {
 	void enableCompletesWhenNothingListens() throws Exception {
 		http.stop(0);
 		String shown = run("reload");
-		assertTrue(shown.contains("[log] [MaplesGuns] Could not check for updates: java.net.ConnectException"), shown);
+		assertTrue(shown.contains("[log] [Seltano] Could not check for updates: java.net.ConnectException"), shown);
 		assertFalse(shown.contains("update available"), shown);
 		run("/guns.hk");
 		assertEquals(1, amount("HK417"));

@@ -25,7 +25,7 @@ class UtilityCommandsTest extends PluginTest {
 
 	@Test
 	void fileUpdatePutsTheDefaultsBack() throws Exception {
-		Path settings = folder.toPath().resolve("plugins/MaplesGuns/settings.yml");
+		Path settings = folder.toPath().resolve("plugins/Seltano/settings.yml");
 		String defaults = Files.readString(settings);
 		Files.writeString(settings, defaults.replace("ShowTeam: true", "ShowTeam: false"));
 		runner.player.setOp(false);
@@ -35,7 +35,7 @@ class UtilityCommandsTest extends PluginTest {
 		assertEquals(defaults, Files.readString(settings));
 
 		Files.writeString(settings, defaults.replace("ShowTeam: true", "ShowTeam: false"));
-		runner.player.permissions.add("maplesguns.utils.fileupdate");
+		runner.player.permissions.add("seltano.utils.fileupdate");
 		assertTrue(run("/FileUpdate").startsWith("[chat SampleUser]"));
 		assertEquals(defaults, Files.readString(settings));
 	}

@@ -79,7 +79,7 @@ class WeaponFunctionsTest extends PluginTest {
 	@Test
 	void weaponsCheckTheirNodeOnlyForTheirOwnItem() throws Exception {
 		run("/guns.hk", "/guns.ak", "/guns.ak.bullet", "/explosiv.smoke", "/guns.RPG", "deop",
-				"perm maplesguns.ak47.use", "hold 1");
+				"perm seltano.ak47.use", "hold 1");
 		String shot = run("right", "left", "right-block 0 63 0", "hold 5", "right");
 		assertEquals(2, count(shot, "\\[spawn\\] Arrow"), shot);
 		assertFalse(shot.contains("permission"), shot);
