@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
@@ -14,6 +15,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.scoreboard.Team;
@@ -51,7 +53,13 @@ public class Runner {
 			case "right" -> interact(Action.RIGHT_CLICK_AIR, null);
 			case "left" -> interact(Action.LEFT_CLICK_AIR, null);
 			case "right-block" -> interact(Action.RIGHT_CLICK_BLOCK, server.world.getBlockAt(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
-			case "step" -> interact(Action.PHYSICAL, player.getLocation().add(new org.bukkit.util.Vector(0, -1, 0)).getBlock());
+			case "walk" -> {
+				Location to = new Location(server.world, Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+				to.setYaw(player.getLocation().getYaw());
+				to.setPitch(player.getLocation().getPitch());
+				server.pluginManager.callEvent(new PlayerMoveEvent(player, to));
+				player.place(to);
+			}
 			case "look" -> player.look(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
 			case "click" -> click(Integer.parseInt(w[1]), w.length > 2 && w[2].equals("right"));
 			case "hit" -> {
@@ -99,6 +107,10 @@ public class Runner {
 		InventoryView view = player.getOpenInventory();
 		if (view == null) {
 			server.show("[runner] no menu is open");
+			return;
+		}
+		if (slot < 0 || slot >= view.getTopInventory().getSize()) {
+			server.show("[runner] no slot " + slot + " in this menu");
 			return;
 		}
 		InventoryClickEvent click = new InventoryClickEvent(view, slot, right);

@@ -20,6 +20,7 @@ public class Location implements Cloneable {
 	public Block getBlock() { return world.getBlockAt((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public float getYaw() { return yaw; }
 	public void setYaw(float yaw) { this.yaw = yaw; }
+	public float getPitch() { return pitch; }
 	public void setPitch(float pitch) { this.pitch = pitch; }
 
 	/** The unit vector the yaw and pitch point along. */
@@ -32,6 +33,13 @@ public class Location implements Cloneable {
 		x += v.getX();
 		y += v.getY();
 		z += v.getZ();
+		return this;
+	}
+
+	public Location subtract(double x, double y, double z) {
+		this.x -= x;
+		this.y -= y;
+		this.z -= z;
 		return this;
 	}
 

@@ -11,7 +11,8 @@ public class Projectile extends Entity {
 	/** Flies along its velocity and lands: the hit event is called, and the projectile is gone. */
 	public void land() {
 		location.add(getVelocity());
-		getWorld().getServer().show("[hit] " + getClass().getSimpleName() + (getCustomName() == null ? "" : " \"" + getCustomName() + "\"") + " lands at " + location);
+		getWorld().getServer().show("[hit] " + getClass().getSimpleName() + (getCustomName() == null ? "" : " \"" + getCustomName() + "\"")
+				+ (this instanceof Arrow a ? " (damage " + a.getDamage() + ")" : "") + " lands at " + location);
 		getWorld().getServer().pluginManager.callEvent(new ProjectileHitEvent(this));
 		remove();
 	}

@@ -57,6 +57,7 @@ class StartTest extends PluginTest {
 		String shot = run("right");
 		assertTrue(shot.contains("[spawn] Arrow") && shot.contains("[sound] ENTITY_ARROW_SHOOT"), shot);
 		assertEquals(9, amount("(7,62 x 51mm round)"));
+		assertTrue(run("hit").startsWith("[hit] Arrow (damage 12.0) lands at"));
 
 		run("left");
 		assertEquals(Material.CARVED_PUMPKIN, runner.player.getInventory().getHelmet().getType());

@@ -60,13 +60,12 @@ class WeaponFunctionsTest extends PluginTest {
 	}
 
 	@Test
-	void pma2IsLaidAndGoesOffOnceWhenSteppedOn() throws Exception {
-		run("/explosiv.pma2", "right-block 4 63 4");
+	void pma2IsLaidAndGoesOffOnceWhenWalkedOnto() throws Exception {
+		run("/explosiv.pma2", "right-block 3 63 3");
 		assertEquals(0, amount("PMA-2"));
-		assertEquals("", run("step"));
-		run("/explosiv.pma2", "right-block 0 63 0");
-		assertTrue(run("step").contains("[explosion] power 4.0 at 0.0 63.0 0.0"));
-		assertEquals("", run("step"));
+		assertEquals("", run("walk 1 64 1"));
+		assertEquals("[explosion] power 4.0 at 3.0 63.0 3.0", run("walk 3.5 64 3.5"));
+		assertEquals("", run("walk 3 64 3"));
 	}
 
 	@Test

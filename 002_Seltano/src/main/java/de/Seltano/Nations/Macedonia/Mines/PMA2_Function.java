@@ -14,10 +14,11 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Lays the PMA-2 mine on the block the player right-clicks, taking one from the player. Whoever then steps on that
+ * Lays the PMA-2 mine on the block the player right-clicks, taking one from the player. Whoever then walks onto that
  * block sets it off: an explosion there, and the mine is gone. Laid mines last until the plug-in is reloaded.
  */
 public class PMA2_Function implements Listener {
@@ -27,10 +28,6 @@ public class PMA2_Function implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		if(e.getAction() == Action.PHYSICAL && mines.remove(e.getClickedBlock())) {
-			p.getWorld().createExplosion(e.getClickedBlock().getLocation(), 4F);
-			return;
-		}
 		if(p.getItemInHand().getItemMeta() != null && e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			if(e.getPlayer().getInventory().getItemInMainHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "PMA-2")) {
 				if(SettingsManager.getbo("Setting.General.Permissions")) {
@@ -44,6 +41,14 @@ public class PMA2_Function implements Listener {
 				mine.setAmount(1);
 				p.getInventory().removeItem(mine);
 			}
+		}
+	}
+
+	@EventHandler
+	public void onMove(PlayerMoveEvent e) {
+		Block under = e.getTo().clone().subtract(0, 1, 0).getBlock();
+		if(mines.remove(under)) {
+			e.getPlayer().getWorld().createExplosion(under.getLocation(), 4F);
 		}
 	}
 }
