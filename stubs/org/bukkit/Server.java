@@ -91,9 +91,9 @@ public class Server {
 		});
 		File dataFolder = new File(folder, "plugins/" + name);
 		dataFolder.mkdirs();
-		plugin.init(new PluginDescriptionFile(name, String.valueOf(yml.get("version"))), dataFolder, logger);
+		plugin.init(new PluginDescriptionFile(String.valueOf(yml.get("version"))), dataFolder, logger);
 		for (String command : ((Map<String, Object>) yml.get("commands")).keySet()) {
-			commands.put(command.toLowerCase(), new PluginCommand(command));
+			commands.put(command.toLowerCase(), new PluginCommand());
 		}
 		show("[log] Enabling " + name + " v" + yml.get("version"));
 		plugin.onEnable();

@@ -3,8 +3,4 @@ package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
-
-	String getName();
-
-	boolean isOp();
 }

@@ -9,8 +9,4 @@ public class ConsoleCommandSender implements CommandSender {
 	public ConsoleCommandSender(Server server) { this.server = server; }
 	@Override
 	public void sendMessage(String message) { server.show("[console] " + message); }
-	@Override
-	public String getName() { return "CONSOLE"; }
-	@Override
-	public boolean isOp() { return true; }
 }

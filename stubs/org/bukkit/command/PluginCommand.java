@@ -6,7 +6,6 @@ package org.bukkit.command;
 public class PluginCommand extends Command {
 	private CommandExecutor executor = (sender, command, label, args) -> false;
 
-	public PluginCommand(String name) { super(name); }
 	public CommandExecutor getExecutor() { return executor; }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 }

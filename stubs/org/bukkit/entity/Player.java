@@ -41,14 +41,12 @@ public class Player extends Entity implements CommandSender {
 	}
 
 	public Spigot spigot() { return spigot; }
-	@Override
 	public String getName() { return name; }
 	public Player getPlayer() { return this; }
 
 	@Override
 	public void sendMessage(String message) { server.show("[chat " + name + "] " + message); }
 
-	@Override
 	public boolean isOp() { return op; }
 	public void setOp(boolean op) { this.op = op; }
 

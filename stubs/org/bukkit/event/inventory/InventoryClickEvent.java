@@ -22,8 +22,6 @@ public class InventoryClickEvent extends Event {
 	public InventoryView getView() { return view; }
 	public Player getWhoClicked() { return view.getPlayer(); }
 	public ItemStack getCurrentItem() { return view.getTopInventory().getItem(slot); }
-	public int getRawSlot() { return slot; }
-	public boolean isLeftClick() { return !right; }
 	public boolean isRightClick() { return right; }
 	public boolean isCancelled() { return cancelled; }
 	public void setCancelled(boolean cancel) { cancelled = cancel; }
