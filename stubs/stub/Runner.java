@@ -4,6 +4,8 @@ package stub;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -16,13 +18,14 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.scoreboard.Team;
 
 /**
  * Usage: Runner [name] [deop]. Makes the server in the current folder, enables the plug-in from plugin.yml, logs in
- * the player (op unless "deop" is given) and reads one action a line until "quit".
+ * the player (op unless "deop" is given) and reads one action a line until "quit", when the player leaves.
  */
 public class Runner {
 	public final Server server;
@@ -38,9 +41,12 @@ public class Runner {
 	public static void main(String[] args) throws Exception {
 		Runner runner = new Runner(new File("."), args.length > 0 ? args[0] : "SampleUser", !(args.length > 1 && args[1].equals("deop")));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+		for (String line; (line = in.readLine()) != null;) {
 			if (!line.isBlank()) {
 				runner.handle(line.trim());
+			}
+			if (line.trim().equals("quit")) {
+				break;
 			}
 		}
 	}
@@ -74,7 +80,31 @@ public class Runner {
 					server.tick();
 				}
 			}
-			case "die" -> server.pluginManager.callEvent(new PlayerDeathEvent(player));
+			case "wear" -> {
+				ItemStack item = player.getInventory().getItem(Integer.parseInt(w[1]));
+				player.getInventory().setItem(Integer.parseInt(w[1]), player.getInventory().getHelmet());
+				player.getInventory().setHelmet(item);
+			}
+			case "die" -> {
+				List<ItemStack> drops = new ArrayList<>();
+				for (ItemStack item : player.getInventory().getContents()) {
+					if (item != null) {
+						drops.add(new ItemStack(item));
+					}
+				}
+				server.pluginManager.callEvent(new PlayerDeathEvent(player, drops));
+				for (int i = 0; i < player.getInventory().getSize(); i++) {
+					player.getInventory().setItem(i, null);
+				}
+				for (ItemStack item : drops) {
+					server.show("[drop] " + item + " at " + player.getLocation());
+				}
+			}
+			case "quit" -> {
+				server.pluginManager.callEvent(new PlayerQuitEvent(player));
+				server.players.remove(player);
+				server.show("[quit] " + player.getName());
+			}
 			case "op", "deop" -> player.setOp(w[0].equals("op"));
 			case "perm" -> player.permissions.add(w[1]);
 			case "team" -> {

@@ -17,8 +17,6 @@ public final class Bukkit {
 	private Bukkit() { }
 	public static Server getServer() { return server; }
 	public static Collection<Player> getOnlinePlayers() { return server.players; }
-	public static Player getPlayer(String name) { return server.players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null); }
-	public static World getWorld(String name) { return server.world.getName().equals(name) ? server.world : null; }
 	public static Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
 	public static Inventory createInventory(Object holder, InventoryType type, String title) { return new Inventory(type.size, title); }
 	public static BukkitScheduler getScheduler() { return server.scheduler; }

@@ -28,7 +28,7 @@ public class Server {
 	public final File folder;
 	public final List<String> log = Collections.synchronizedList(new ArrayList<>());
 	public final List<Player> players = new ArrayList<>();
-	public final World world = new World("world", this);
+	public final World world = new World(this);
 	public final PluginManager pluginManager = new PluginManager(this);
 	public final BukkitScheduler scheduler = new BukkitScheduler();
 	public final Scoreboard scoreboard = new Scoreboard();

@@ -11,17 +11,12 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 
 public class World {
-	private final String name;
 	final Server server;
 	public final List<Entity> entities = new ArrayList<>();
 	public final Map<String, Material> blocks = new HashMap<>();
 
-	World(String name, Server server) {
-		this.name = name;
-		this.server = server;
-	}
+	World(Server server) { this.server = server; }
 
-	public String getName() { return name; }
 	public Server getServer() { return server; }
 
 	public <T extends Entity> T spawn(Location location, Class<T> type) {

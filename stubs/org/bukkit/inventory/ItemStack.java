@@ -52,6 +52,13 @@ public class ItemStack {
 	/** The same item but for the amount. */
 	public boolean isSimilar(ItemStack other) { return other != null && type == other.type && Objects.equals(getItemMeta(), other.getItemMeta()) && enchantments.equals(other.enchantments); }
 
+	/** Similar, with the same amount: what a list of drops removes by. */
+	@Override
+	public boolean equals(Object o) { return o instanceof ItemStack other && amount == other.amount && isSimilar(other); }
+
+	@Override
+	public int hashCode() { return Objects.hash(type, amount); }
+
 	@Override
 	public String toString() {
 		ItemMeta m = getItemMeta();

@@ -65,6 +65,12 @@ class StartTest extends PluginTest {
 		run("left");
 		assertNull(runner.player.getInventory().getHelmet());
 		assertEquals(0.2f, runner.player.getWalkSpeed());
+
+		String died = run("/armor.soilder.helmet", "wear 2", "left", "die");
+		assertTrue(died.contains("[drop] 1 x Soldier Helmet") && !died.contains("CARVED_PUMPKIN"), died);
+		run("/guns.hk", "/armor.soilder.helmet", "wear 1", "left", "quit");
+		assertEquals(Material.CHAINMAIL_HELMET, runner.player.getInventory().getHelmet().getType());
+		assertEquals(0.2f, runner.player.getWalkSpeed());
 	}
 
 	@Test

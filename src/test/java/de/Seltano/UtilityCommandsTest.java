@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.bukkit.entity.TNTPrimed;
 import org.junit.jupiter.api.Test;
+
+import stub.Runner;
 
 /** The zoom fix, FileUpdate, the developer commands, the team display and /test. */
 class UtilityCommandsTest extends PluginTest {
@@ -85,5 +88,9 @@ class UtilityCommandsTest extends PluginTest {
 		for (int i = 0; i < 41; i++) {
 			assertEquals(i + 1, fuses[i]);
 		}
+
+		runner = new Runner(new File(folder, "other"), "Alex", true);
+		run("walk 5 64 5", "/test");
+		assertEquals(41, runner.server.world.entities.stream().filter(e -> e.getLocation().toString().equals("5.0 64.0 5.0")).count());
 	}
 }

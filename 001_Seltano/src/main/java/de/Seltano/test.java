@@ -2,7 +2,6 @@ package de.Seltano;
 
 import de.Seltano.Main.main;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.command.Command;
@@ -16,9 +15,11 @@ public class test implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		Player player = Bukkit.getPlayer("SampleUser");
+		if (!(sender instanceof Player))
+			return true;
+		Player player = (Player) sender;
 		player.sendMessage(main.prefix+"TestCommand");
-		World world = Bukkit.getWorld("world");
+		World world = player.getWorld();
 		Location loc = player.getLocation();
 		TNTPrimed tnt0 = (TNTPrimed) world.spawnEntity(loc, EntityType.PRIMED_TNT);
 		TNTPrimed tnt1 = (TNTPrimed) world.spawnEntity(loc, EntityType.PRIMED_TNT);
@@ -103,7 +104,7 @@ public class test implements CommandExecutor{
 		tnt38.setFuseTicks(39);
 		tnt39.setFuseTicks(40);
 		tnt40.setFuseTicks(41);
-		return false;
+		return true;
 	}
 
 }

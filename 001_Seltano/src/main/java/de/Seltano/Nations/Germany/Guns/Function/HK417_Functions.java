@@ -22,11 +22,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles firing and the scope toggle for the HK417. Scoped players stay in aktiv, and their own
- * helmets stay in helmsave, until they unscope or die.
+ * helmets stay in helmsave, until they unscope, die or leave.
  */
 public class HK417_Functions implements Listener {
 
@@ -132,13 +133,34 @@ public class HK417_Functions implements Listener {
 
 	/**
 	 * Dying clears the scope state, so the player does not keep the zoom speed, and any saved
-	 * helmet is put back.
+	 * helmet is put back. The drops are already taken from the inventory, so the saved helmet
+	 * drops in place of the pumpkin.
 	 */
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onDeath(PlayerDeathEvent e) {
 		Player p = e.getEntity();
 		if (aktiv.contains(p)) {
 			aktiv.remove(p);
+			p.setWalkSpeed((float) 0.2);
+			e.getDrops().remove(new ItemStack(Material.CARVED_PUMPKIN));
+		}
+		if (helmsave.containsKey(p)) {
+			p.getInventory().setHelmet(helmsave.get(p));
+			e.getDrops().add(helmsave.get(p));
+			helmsave.remove(p);
+		}
+	}
+
+	/**
+	 * Leaving unscopes as well, so the player comes back with the default walk speed and their own
+	 * helmet, and is no longer kept here.
+	 */
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e) {
+		Player p = e.getPlayer();
+		if (aktiv.contains(p)) {
+			aktiv.remove(p);
+			p.getInventory().setHelmet(null);
 			p.setWalkSpeed((float) 0.2);
 		}
 		if (helmsave.containsKey(p)) {
