@@ -18,6 +18,8 @@ public class Bulletproof_vest implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player))
+			return true;
 		Player player = (Player) sender;
 		if(PermissionsManager.getbo("Permissions")) {
 			if(!player.hasPermission(PermissionsManager.get("Chestplate_Item"))){

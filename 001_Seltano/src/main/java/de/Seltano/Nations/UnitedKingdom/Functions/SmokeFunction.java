@@ -4,6 +4,8 @@ import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
 
+import java.util.ArrayList;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -22,6 +24,9 @@ import org.bukkit.inventory.meta.ItemMeta;
  * from the player 5 ticks later.
  */
 public class SmokeFunction implements Listener{
+	
+	// Players whose thrown smoke item is not taken yet; they throw no other one until it is.
+	private ArrayList<Player> throwing = new ArrayList<Player>();
 	
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
@@ -46,6 +51,9 @@ public class SmokeFunction implements Listener{
 					p.sendMessage(main.perm);
 					return;
 				}
+				if (throwing.contains(p))
+					return;
+				throwing.add(p);
 			
 			
 				
@@ -74,6 +82,7 @@ public class SmokeFunction implements Listener{
 					public void run() {
 						
 						p.getInventory().removeItem(smoke);
+						throwing.remove(p);
 					}
 				}, 5);
 						  

@@ -20,6 +20,8 @@ public class L83A1_CMD implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+			if (!(sender instanceof Player))
+				return true;
 			Player p = (Player) sender;
 			
 			if((SettingsManager.getbo("Setting.General.Permissions")==true)&&(!p.hasPermission(PermissionsManager.get("Permission.L83A1.Smoke")))) {
@@ -34,7 +36,7 @@ public class L83A1_CMD implements CommandExecutor {
 	            mk2.setItemMeta(mk2_meta);
 	            
 			p.getInventory().addItem(mk2);
-			return false;
+			return true;
 	}
 
 }

@@ -21,7 +21,7 @@ import org.bukkit.inventory.ItemStack;
 
 /**
  * Handles firing for the MP7. Each right click with ammo shoots two arrows, and the second is
- * scheduled five ticks after the first.
+ * scheduled five ticks after the first; a last single round shoots one.
  */
 public class MP7_Functions implements Listener {
 	
@@ -53,6 +53,7 @@ public class MP7_Functions implements Listener {
 				/* Take the rounds from the first matching ammo stack */
 
 				boolean removed = false;
+				boolean burst = false;
 				ItemStack bullid = null;
 				for (int i = 0; i != e.getPlayer().getInventory().getSize(); i++) {
 					bullid = e.getPlayer().getInventory().getItem(i);
@@ -60,12 +61,13 @@ public class MP7_Functions implements Listener {
 						if (bullid.getItemMeta().getDisplayName().equals(("4,6 x 30mm round"))) {
 							if (removed == false) {
 								removed = true;
+								burst = bullid.getAmount() >= 2;
 								if (bullid.getAmount() - 1 <= 0) {
 									e.getPlayer().getInventory().setItem(i, null);
 								}
 								// Each burst takes two rounds from the first matching stack, for
-								// example 30 becomes 28.
-								bullid.setAmount(bullid.getAmount() - 2);
+								// example 30 becomes 28; a last single round fires one arrow.
+								bullid.setAmount(bullid.getAmount() - (burst ? 2 : 1));
 								e.getPlayer().getInventory().setItem(i, bullid);
 							}
 						}
@@ -83,20 +85,21 @@ public class MP7_Functions implements Listener {
 					// The second arrow reads eye location and direction when the task runs. It
 					// follows where the player looks 5 ticks later, a quarter second at 20 ticks
 					// per second.
-					Bukkit.getScheduler().runTaskLater(main.pl, new Runnable() {
+					if (burst)
+						Bukkit.getScheduler().runTaskLater(main.pl, new Runnable() {
 
-						@Override
-						public void run() {
+							@Override
+							public void run() {
 
-							Arrow bullet2 = (Arrow) p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
-							bullet2.setShooter(p);
-							bullet2.setVelocity(p.getLocation().getDirection().multiply(4.5));
-							bullet2.setDamage(DamageManager.damage("Damage.MP7.MP"));
-							p.getWorld().playSound(p.getPlayer().getLocation(), Sound.ENTITY_ARROW_SHOOT, 10, 1);
+								Arrow bullet2 = (Arrow) p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
+								bullet2.setShooter(p);
+								bullet2.setVelocity(p.getLocation().getDirection().multiply(4.5));
+								bullet2.setDamage(DamageManager.damage("Damage.MP7.MP"));
+								p.getWorld().playSound(p.getPlayer().getLocation(), Sound.ENTITY_ARROW_SHOOT, 10, 1);
 
-						}
+							}
 
-					}, 5L);
+						}, 5L);
 
 				}
 
