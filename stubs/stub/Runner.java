@@ -81,8 +81,9 @@ public class Runner {
 				}
 			}
 			case "wear" -> {
-				ItemStack item = player.getInventory().getItem(Integer.parseInt(w[1]));
-				player.getInventory().setItem(Integer.parseInt(w[1]), player.getInventory().getHelmet());
+				int slot = Integer.parseInt(w[1]);
+				ItemStack item = player.getInventory().getItem(slot);
+				player.getInventory().setItem(slot, player.getInventory().getHelmet());
 				player.getInventory().setHelmet(item);
 			}
 			case "die" -> {
