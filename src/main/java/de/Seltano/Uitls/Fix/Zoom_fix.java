@@ -23,7 +23,7 @@ public class Zoom_fix implements CommandExecutor {
 			if (helm != null && helm.getType() == Material.CARVED_PUMPKIN) {
 				p.getInventory().setHelmet(null);
 			}
-			p.setWalkSpeed((float) 0.2);
+			p.setWalkSpeed(0.2f);
 			p.sendMessage(main.prefix + ChatColor.GREEN + "Your zoom is fixed");
 		}
 		return true;

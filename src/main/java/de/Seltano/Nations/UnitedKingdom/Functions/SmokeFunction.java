@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Snowball;
@@ -57,10 +56,8 @@ public class SmokeFunction implements Listener{
 			
 			
 				
-				Location bloc= p.getLocation();
-				  Snowball g = (Snowball) p.getWorld().spawn(p.getEyeLocation(),Snowball.class);
+				  Snowball g = p.getWorld().spawn(p.getEyeLocation(),Snowball.class);
 					g.setCustomName("L83A1");
-					org.bukkit.World world = p.getWorld();
 					g.setShooter(p);	
 				  // Scales the unit look direction, so the snowball starts at 0.7 blocks per tick.
 				  g.setVelocity(p.getLocation().getDirection().multiply(0.7));

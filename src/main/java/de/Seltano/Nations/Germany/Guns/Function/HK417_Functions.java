@@ -81,7 +81,7 @@ public class HK417_Functions implements Listener {
 
 				if (removed) {
 					
-					Arrow bullet = (Arrow)p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
+					Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 					bullet.setShooter(p);
 					// Multiplying the look direction by 50 gives the arrow a speed of 50 blocks
 					// per tick.
@@ -108,7 +108,7 @@ public class HK417_Functions implements Listener {
 				// back any saved helmet.
 				if (aktiv.contains(e.getPlayer())) {
 					p.getInventory().setHelmet(null);
-					p.setWalkSpeed((float) 0.2);
+					p.setWalkSpeed(0.2f);
 					aktiv.remove(e.getPlayer());
 					if (helmsave.containsKey(e.getPlayer())) {
 						p.getPlayer().getInventory().setHelmet(helmsave.get(e.getPlayer()));
@@ -118,7 +118,7 @@ public class HK417_Functions implements Listener {
 					aktiv.add(e.getPlayer());
 					// When scoping, a helmet the player already wears is saved before the carved
 					// pumpkin replaces it.
-					p.setWalkSpeed((float) -0.95);
+					p.setWalkSpeed(-0.95f);
 					ItemStack helm = e.getPlayer().getInventory().getHelmet();
 					if (helm != null)
 
@@ -141,7 +141,7 @@ public class HK417_Functions implements Listener {
 		Player p = e.getEntity();
 		if (aktiv.contains(p)) {
 			aktiv.remove(p);
-			p.setWalkSpeed((float) 0.2);
+			p.setWalkSpeed(0.2f);
 			e.getDrops().remove(new ItemStack(Material.CARVED_PUMPKIN));
 		}
 		if (helmsave.containsKey(p)) {
@@ -161,7 +161,7 @@ public class HK417_Functions implements Listener {
 		if (aktiv.contains(p)) {
 			aktiv.remove(p);
 			p.getInventory().setHelmet(null);
-			p.setWalkSpeed((float) 0.2);
+			p.setWalkSpeed(0.2f);
 		}
 		if (helmsave.containsKey(p)) {
 			p.getInventory().setHelmet(helmsave.get(p));

@@ -75,7 +75,7 @@ public class MP7_Functions implements Listener {
 
 				if (removed) {
 
-					Arrow bullet = (Arrow) p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
+					Arrow bullet = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 					bullet.setShooter(p);
 					// A speed of 4.5 blocks per tick, far slower than the HK417's 50.
 					bullet.setVelocity(p.getLocation().getDirection().multiply(4.5));
@@ -91,7 +91,7 @@ public class MP7_Functions implements Listener {
 							@Override
 							public void run() {
 
-								Arrow bullet2 = (Arrow) p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
+								Arrow bullet2 = p.getWorld().spawn(p.getEyeLocation(), Arrow.class);
 								bullet2.setShooter(p);
 								bullet2.setVelocity(p.getLocation().getDirection().multiply(4.5));
 								bullet2.setDamage(DamageManager.damage("Damage.MP7.MP"));

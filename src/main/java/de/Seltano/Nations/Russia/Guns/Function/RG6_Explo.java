@@ -22,10 +22,10 @@ public class RG6_Explo implements Listener{
 
 		if((entity instanceof Snowball)) {
 			// Projectiles with no custom name are not grenades and are ignored.
-			if(((Snowball) entity).getCustomName() == null) {
+			if(entity.getCustomName() == null) {
 				return;
 			}
-			if(((Snowball) entity).getCustomName().equals("RG6")) {
+			if(entity.getCustomName().equals("RG6")) {
 				final Location loc = entity.getLocation();
 				System.out.println(loc.getBlock().getType());
 				final World world = entity.getWorld();

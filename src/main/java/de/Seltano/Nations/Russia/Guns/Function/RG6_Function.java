@@ -8,9 +8,7 @@ import net.md_5.bungee.api.ChatMessageType;
 import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Snowball;
 import org.bukkit.event.EventHandler;
@@ -56,11 +54,9 @@ public class RG6_Function implements Listener{
 					}
 				}	
 				if(removed == true){
-					final Location loc = p.getLocation();
 					Snowball g = p.getWorld().spawn(p.getEyeLocation(), Snowball.class);
 					// RG6_Explo relies on this exact name to make the snowball explode on impact.
 					g.setCustomName("RG6");
-					World world = p.getWorld();
 					g.setShooter(p);
 					// A slower start than the AK-47 (1.6 against 4.5 blocks per tick) gives the
 					// grenade a short, dropping arc.
