@@ -30,12 +30,12 @@ public class L83A1_CMD implements CommandExecutor {
 			}
 			
 			//ItemStack
-				ItemStack mk2=new ItemStack(Material.LIME_DYE);
-				ItemMeta mk2_meta=mk2.getItemMeta();
-	            mk2_meta.setDisplayName(ChatColor.GOLD+"L83A1");
-	            mk2.setItemMeta(mk2_meta);
+				ItemStack smoke=new ItemStack(Material.LIME_DYE);
+				ItemMeta smoke_meta=smoke.getItemMeta();
+	            smoke_meta.setDisplayName(ChatColor.GOLD+"L83A1");
+	            smoke.setItemMeta(smoke_meta);
 	            
-			p.getInventory().addItem(mk2);
+			p.getInventory().addItem(smoke);
 			return true;
 	}
 
