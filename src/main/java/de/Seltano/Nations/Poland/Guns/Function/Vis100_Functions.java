@@ -4,12 +4,12 @@ import de.Seltano.Config.Damage.DamageManager;
 import de.Seltano.Config.Permissions.PermissionsManager;
 import de.Seltano.Config.Settings.SettingsManager;
 import de.Seltano.Main.main;
+import de.Seltano.Nations.Austria.Guns.Function.Glock17_Functions;
 
 import net.md_5.bungee.api.ChatMessageType;
 import net.md_5.bungee.api.chat.TextComponent;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
@@ -40,8 +40,7 @@ public class Vis100_Functions implements Listener {
 				// take one round from the first matching ammo stack
 				for(int i = 0 ; i != e.getPlayer().getInventory().getSize() ; i++ ) {
 					ItemStack item = e.getPlayer().getInventory().getItem(i);
-					if(item != null && item.getType() == Material.BROWN_DYE && item.getItemMeta().hasCustomModelData()
-							&& item.getItemMeta().getCustomModelData() == 12 && !removed) {
+					if(Glock17_Functions.is(item, 12) && !removed) {
 						removed = true;
 						if(item.getAmount()-1 <= 0) {
 							e.getPlayer().getInventory().setItem(i, null);
